@@ -1,0 +1,9 @@
+package com.dordero.dilavarkmr.Hindisolution;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final String APPLICATION_ID = "com.dordero.dilavarkmr.Hindisolution";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 11;
+  public static final String VERSION_NAME = "0.11";
+}

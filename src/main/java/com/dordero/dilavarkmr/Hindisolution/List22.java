@@ -1,0 +1,220 @@
+package com.dordero.dilavarkmr.Hindisolution;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Shows one part-2 page in a WebView under a banner ad, picked by the "story_key" extra from the
+ * launching screen.
+ */
+public class List22 extends AppCompatActivity {
+
+    WebView webView;
+
+    private AdView adView;
+
+    private InterstitialAd interstitialAd;
+
+
+    @Override
+
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // The layout must be set before findViewById, or the lookups below return null.
+        setContentView(R.layout.activity_list22);
+        AudienceNetworkAds.initialize(this);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        // Find the Ad Container
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        // Add the ad view to your activity layout
+        adContainer.addView(adView);
+        // Request an ad
+        adView.loadAd();
+
+        // Locate the WebView in the layout
+        webView = (WebView) findViewById(R.id.webView);
+        Intent intent = getIntent();
+        // A missing extra defaults to 0, which opens the first page.
+        int position = intent.getIntExtra("story_key", 0);
+
+
+        // Position n from 0 to 14 loads part2.(n+1).html, e.g. 9 loads part2.10.html; any other
+        // value leaves the WebView blank.
+        if (position== 0){
+
+            webView.loadUrl("file:///android_asset/part2.1.html");
+
+
+
+        }else if (position == 1 ){
+
+            webView.loadUrl("file:///android_asset/part2.2.html");
+
+
+
+        }else if (position == 2 ){
+
+            webView.loadUrl("file:///android_asset/part2.3.html");
+
+
+        }else if (position == 3 ){
+
+            webView.loadUrl("file:///android_asset/part2.4.html");
+
+        }else if (position == 4 ){
+
+            webView.loadUrl("file:///android_asset/part2.5.html");
+
+
+        }else if (position== 5){
+
+            webView.loadUrl("file:///android_asset/part2.6.html");
+
+
+
+        }
+        else if (position== 6){
+
+            webView.loadUrl("file:///android_asset/part2.7.html");
+
+
+        }else if (position== 7){
+
+            webView.loadUrl("file:///android_asset/part2.8.html");
+
+
+        }else if (position== 8){
+
+            webView.loadUrl("file:///android_asset/part2.9.html");
+
+        }else if (position== 9){
+
+            webView.loadUrl("file:///android_asset/part2.10.html");
+
+
+        }else if (position== 10){
+
+            webView.loadUrl("file:///android_asset/part2.11.html");
+
+
+        }else if (position== 11){
+
+            webView.loadUrl("file:///android_asset/part2.12.html");
+
+
+        }else if (position== 12){
+
+            webView.loadUrl("file:///android_asset/part2.13.html");
+
+
+        }else if (position== 13){
+
+            webView.loadUrl("file:///android_asset/part2.14.html");
+
+
+        }
+        else if (position== 14){
+
+            webView.loadUrl("file:///android_asset/part2.15.html");
+
+        }
+
+    }
+
+
+    /**
+     * Frees the banner before teardown; the null check covers an unassigned adView.
+     */
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Back never calls super here; it always goes to List2 and finishes this screen.
+     */
+    @Override
+    public void onBackPressed() {
+
+        // Create the interstitial unit with a placement ID.
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+
+// Set a listener to get notified on changes or when the user interact with the ad.
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial ad displayed callback
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+            }
+
+            // The ad is shown only after loading succeeds, and through the field, not a local
+            // copy.
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+
+
+                // Show the ad
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+            }
+        };
+
+        // The load result arrives by callback, after this method has moved on.
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());
+
+
+
+
+
+
+        Intent intent = new Intent(this, List2.class);
+
+        startActivity(intent);
+
+        // Finishing keeps back from List2 from returning to this screen.
+        finish();
+
+    }
+
+
+}
