@@ -38,7 +38,7 @@ public class SectionTest {
         return shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
-    /** The list shows rows titles, its last row opens file in page, and back returns to it. */
+    /** The list shows its rows, the last opens file in page, and back restarts the list. */
     private static void section(Class<? extends List> screen, Class<?> page, int rows, String file)
             throws Exception {
         List list = Robolectric.buildActivity(screen).setup().get();
