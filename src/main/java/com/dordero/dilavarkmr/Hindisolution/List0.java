@@ -137,13 +137,16 @@ public class List0 extends AppCompatActivity {
 
 
     /**
-     * Frees the banner before teardown; the null check covers a destroy that comes before adView
-     * was assigned.
+     * Frees the banner and back's interstitial before teardown; the null checks cover a destroy
+     * that comes before either was assigned.
      */
     @Override
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

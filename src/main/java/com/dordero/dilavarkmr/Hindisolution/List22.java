@@ -137,12 +137,16 @@ public class List22 extends AppCompatActivity {
 
 
     /**
-     * Frees the banner before teardown; the null check covers an unassigned adView.
+     * Frees the banner and back's interstitial before teardown; the null checks cover unassigned
+     * ads.
      */
     @Override
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -2,6 +2,7 @@ package com.dordero.dilavarkmr.Hindisolution;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,13 +10,17 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The page screens' own branches: the story_key that picks a page, and the banner. */
+import java.lang.reflect.Field;
+
+/** The page screens' own branches: the story_key that picks a page, the banner and back's ad. */
 @RunWith(RobolectricTestRunner.class)
 public class PageScreenTest {
 
@@ -43,5 +48,23 @@ public class PageScreenTest {
     @Test
     public void positionPastTheLastLoadsNothing() {
         assertNull(loaded(start(new Intent().putExtra("story_key", 18))));
+    }
+
+    @Test
+    public void theInterstitialThatBackLoadsGoesWithTheScreen() throws Exception {
+        ActivityController<mcq0> screen = Robolectric.buildActivity(mcq0.class).setup();
+        screen.get().onBackPressed();
+        boolean[] destroyed = {false};
+        Field interstitial = mcq0.class.getDeclaredField("interstitialAd");
+        interstitial.setAccessible(true);
+        interstitial.set(screen.get(), new InterstitialAd(screen.get(), "loaded on back") {
+            @Override
+            public void destroy() {
+                destroyed[0] = true;
+                super.destroy();
+            }
+        });
+        screen.pause().stop().destroy();
+        assertTrue(destroyed[0]);
     }
 }
