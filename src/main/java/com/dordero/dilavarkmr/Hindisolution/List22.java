@@ -46,7 +46,7 @@ public class List22 extends AppCompatActivity {
         adView.loadAd();
 
         // Locate the WebView in the layout
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         Intent intent = getIntent();
         // A missing extra defaults to 0, which opens the first page.
         int position = intent.getIntExtra("story_key", 0);

@@ -47,7 +47,7 @@ public class List33 extends AppCompatActivity {
 
 
         // Locate the WebView in the layout
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         Intent intent = getIntent();
         // A missing extra defaults to 0, which opens the first page.
         int position = intent.getIntExtra("story_key", 0);

@@ -45,7 +45,7 @@ public class mcq0 extends AppCompatActivity {
         adView.loadAd();
 
         // Locate the WebView in the layout
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         Intent intent = getIntent();
         // A missing extra defaults to 0, which opens mcq1.html.
         int position = intent.getIntExtra("story_key", 0);
